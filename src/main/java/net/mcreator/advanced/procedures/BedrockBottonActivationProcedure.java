@@ -461,7 +461,7 @@ public class BedrockBottonActivationProcedure {
 				if (_entity instanceof LivingEntity) {
 					Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 					for (EffectInstance effect : effects) {
-						if (effect.func_188419_a() == Effects.field_76424_c) {
+						if (effect.func_188419_a() == Effects.field_82731_v) {
 							return true;
 						}
 					}

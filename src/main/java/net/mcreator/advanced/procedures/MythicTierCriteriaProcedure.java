@@ -685,7 +685,7 @@ public class MythicTierCriteriaProcedure {
 						}
 					}
 					if (EnchantmentHelper
-							.func_77506_a(Enchantments.field_180310_c,
+							.func_77506_a(Enchantments.field_185308_t,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
@@ -1150,7 +1150,7 @@ public class MythicTierCriteriaProcedure {
 						}
 					}
 					if (EnchantmentHelper
-							.func_77506_a(Enchantments.field_180310_c,
+							.func_77506_a(Enchantments.field_185296_A,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
@@ -1294,7 +1294,7 @@ public class MythicTierCriteriaProcedure {
 						}
 					}
 					if (EnchantmentHelper
-							.func_77506_a(Enchantments.field_180310_c,
+							.func_77506_a(Enchantments.field_185296_A,
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
