@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.16.5 class of this name: written from the mod's calls, not Mojang's code.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class CreeperEntity extends MonsterEntity {
+	public CreeperEntity(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.16.5 class of this name: written from the mod's calls, not Mojang's code.
+package net.minecraft.item;
+
+public class ShovelItem extends Item {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.16.5 class of this name: written from the mod's calls, not Mojang's code.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}
