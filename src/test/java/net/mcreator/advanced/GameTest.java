@@ -57,8 +57,11 @@ public abstract class GameTest {
 		return world.func_72912_H().func_82574_x();
 	}
 
-	protected void place(int x, int y, int z, String block) {
-		world.setBlockState(new BlockPos(x, y, z), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block)).func_176223_P());
+	/** Places the block at the offset from the entity's block position. */
+	protected static void place(Entity entity, int dx, int dy, int dz, String block) {
+		entity.field_70170_p.setBlockState(
+				new BlockPos((int) entity.func_226277_ct_() + dx, (int) entity.func_226278_cu_() + dy, (int) entity.func_226281_cx_() + dz),
+				ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block)).func_176223_P());
 	}
 
 	protected static ItemStack stack(String item, Enchantment... enchantments) {

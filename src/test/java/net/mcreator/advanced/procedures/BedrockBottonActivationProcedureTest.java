@@ -74,12 +74,6 @@ class BedrockBottonActivationProcedureTest extends GameTest {
 			new Finisher("sand west", p -> place(p, -1, 0, 0, "sand"), 3, v -> v.DIedBySuffocation, " suffocated in a wall", " asphixiated",
 					" got a face full of block", " suffocated in a wall ", " is a blockhead"));
 
-	static void place(Entity entity, int dx, int dy, int dz, String block) {
-		entity.field_70170_p.setBlockState(
-				new BlockPos((int) entity.func_226277_ct_() + dx, (int) entity.func_226278_cu_() + dy, (int) entity.func_226281_cx_() + dz),
-				net.minecraftforge.registries.ForgeRegistries.BLOCKS.getValue(new net.minecraft.util.ResourceLocation(block)).func_176223_P());
-	}
-
 	/** Puts a new player in the finisher's case at the given health and plays one tick. */
 	private void meet(Finisher finisher, float health) {
 		start();

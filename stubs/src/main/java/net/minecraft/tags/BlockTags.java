@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BlockTags {
 	private static ITagCollection<Block> collection;
 
-	public static synchronized ITagCollection<Block> func_199896_a() {
+	public static ITagCollection<Block> func_199896_a() {
 		if (collection == null)
 			collection = ITagCollection.load("tags/blocks", ForgeRegistries.BLOCKS);
 		return collection;

@@ -7,7 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class ItemTags {
 	private static ITagCollection<Item> collection;
 
-	public static synchronized ITagCollection<Item> func_199903_a() {
+	public static ITagCollection<Item> func_199903_a() {
 		if (collection == null)
 			collection = ITagCollection.load("tags/items", ForgeRegistries.ITEMS);
 		return collection;

@@ -23,7 +23,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized V getValue(ResourceLocation key) {
+	public V getValue(ResourceLocation key) {
 		V value = values.get(key);
 		if (value == null) {
 			value = factory.apply(key);
@@ -34,7 +34,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized ResourceLocation getKey(V value) {
+	public ResourceLocation getKey(V value) {
 		return keys.get(value);
 	}
 }

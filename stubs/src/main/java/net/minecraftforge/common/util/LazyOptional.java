@@ -49,7 +49,7 @@ public class LazyOptional<T> {
 			consumer.accept(value);
 	}
 
-	private synchronized T get() {
+	private T get() {
 		if (value == null && supplier != null)
 			value = supplier.get();
 		return value;
