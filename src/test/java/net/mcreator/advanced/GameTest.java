@@ -60,7 +60,7 @@ public abstract class GameTest {
 	/** Places the block at the offset from the entity's block position. */
 	protected static void place(Entity entity, int dx, int dy, int dz, String block) {
 		entity.field_70170_p.setBlockState(
-				new BlockPos((int) entity.func_226277_ct_() + dx, (int) entity.func_226278_cu_() + dy, (int) entity.func_226281_cx_() + dz),
+				new BlockPos(entity.func_226277_ct_() + dx, entity.func_226278_cu_() + dy, entity.func_226281_cx_() + dz),
 				ForgeRegistries.BLOCKS.getValue(new ResourceLocation(block)).func_176223_P());
 	}
 

@@ -77,10 +77,10 @@ public class BedrockBottonActivationProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Bedrock is sampled two blocks under (int) y, and the int cast truncates toward zero. For
-		// example, y = -0.5 becomes (int)(-2.5) = -2, not -3.
+		// Bedrock is sampled two blocks under y. BlockPos rounds the coordinates down, so for
+		// example y = -0.5 becomes floor(-2.5) = -3.
 		if (entity.func_226278_cu_() <= (5)) {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))).func_177230_c() == Blocks.field_150357_h) {
+			if ((world.func_180495_p(new BlockPos(x, y - 2, z))).func_177230_c() == Blocks.field_150357_h) {
 				if (entity instanceof ServerPlayerEntity) {
 					// If this id is not loaded, the lookup result is passed to getOrStartProgress
 					// as is. Every advancement id used here must exist in the mod's data.
@@ -844,7 +844,7 @@ public class BedrockBottonActivationProcedure {
 		// The first cactus check reads the block two below the feet, and the other four read the
 		// blocks beside the entity at its own y. Each of the five checks can match in the same
 		// tick, but once one has set health to 0 the "> 0" bound stops the rest.
-		if ((((world.func_180495_p(new BlockPos((int) x, (int) (y - 2), (int) z))).func_177230_c() == Blocks.field_150434_aF)
+		if ((((world.func_180495_p(new BlockPos(x, y - 2, z))).func_177230_c() == Blocks.field_150434_aF)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0))) {
 			{
@@ -904,7 +904,7 @@ public class BedrockBottonActivationProcedure {
 				}
 			}
 		}
-		if ((((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150434_aF)
+		if ((((world.func_180495_p(new BlockPos(x - 1, y, z))).func_177230_c() == Blocks.field_150434_aF)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0))) {
 			{
@@ -964,7 +964,7 @@ public class BedrockBottonActivationProcedure {
 				}
 			}
 		}
-		if ((((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() == Blocks.field_150434_aF)
+		if ((((world.func_180495_p(new BlockPos(x + 1, y, z))).func_177230_c() == Blocks.field_150434_aF)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0))) {
 			{
@@ -1024,7 +1024,7 @@ public class BedrockBottonActivationProcedure {
 				}
 			}
 		}
-		if ((((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))).func_177230_c() == Blocks.field_150434_aF)
+		if ((((world.func_180495_p(new BlockPos(x, y, z + 1))).func_177230_c() == Blocks.field_150434_aF)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0))) {
 			{
@@ -1084,7 +1084,7 @@ public class BedrockBottonActivationProcedure {
 				}
 			}
 		}
-		if ((((world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))).func_177230_c() == Blocks.field_150434_aF)
+		if ((((world.func_180495_p(new BlockPos(x, y, z - 1))).func_177230_c() == Blocks.field_150434_aF)
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0))) {
 			{
@@ -1148,7 +1148,7 @@ public class BedrockBottonActivationProcedure {
 		// checks, which cover four sides. The tag id is already lowercase, so toLowerCase changes
 		// nothing but keeps ResourceLocation from rejecting capital letters if the id is edited.
 		if ((BlockTags.func_199896_a().func_241834_b(new ResourceLocation(("advanced:gravity_affected_blocks").toLowerCase(Locale.ENGLISH)))
-				.func_230235_a_(world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c()))
+				.func_230235_a_(world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c()))
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) <= (3)
 						&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) > 0)) {
 			{

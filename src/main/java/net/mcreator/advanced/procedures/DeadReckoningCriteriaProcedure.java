@@ -278,7 +278,7 @@ public class DeadReckoningCriteriaProcedure {
 									MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 									if (mcserv != null)
 										mcserv.func_184103_al().func_232641_a_(
-												new StringTextComponent(entity.func_145748_c_().getString() + "" + " is bug food" + sourceentity.func_145748_c_().getString()),
+												new StringTextComponent(entity.func_145748_c_().getString() + "" + " is bug food for " + sourceentity.func_145748_c_().getString()),
 												ChatType.SYSTEM, Util.field_240973_b_);
 								}
 							} else {

@@ -241,6 +241,18 @@ class BedrockBottonActivationProcedureTest extends GameTest {
 	}
 
 	@Test
+	void finishersAtNegativeCoordinatesLookBesideTheBlockThePlayerIsIn() {
+		for (Finisher finisher : FINISHERS) {
+			start();
+			player.setPosition(-10.5, 64, -10.5);
+			finisher.setup.accept(player);
+			player.func_70606_j(finisher.top);
+			tick();
+			assertEquals(0, player.func_110143_aJ(), finisher.name);
+		}
+	}
+
+	@Test
 	void speedAtLowHealthDoesNotKill() {
 		player.addPotionEffect(new EffectInstance(Effects.field_76424_c));
 		player.func_70606_j(2);

@@ -60,7 +60,7 @@ class DeadReckoningCriteriaProcedureTest extends GameTest {
 				MonsterEntity spider = new MonsterEntity(world);
 				spider.setCreatureAttribute(CreatureAttribute.field_223224_c_);
 				return spider;
-			}, v -> v.DiedByMob, MOB, " forgot their bug spray", " is bug food%s", " was swarmed by %s"),
+			}, v -> v.DiedByMob, MOB, " forgot their bug spray", " is bug food for %s", " was swarmed by %s"),
 			new Killer(MonsterEntity::new, v -> v.DiedByMob, MOB, " was slain by %s", " was killed by %s", " was ended by %s", " lost the fight with %s",
 					" was murdered by %s", " was taken out by %s", " was destroyed by %s", " was trounced upon by %s", " was decked by %s"),
 			// A creeper is a monster too: its kills take the monster branch first, then its own

@@ -12,6 +12,11 @@ public class BlockPos {
 		this.z = z;
 	}
 
+	/** The block that the point lies in: each coordinate is rounded down. */
+	public BlockPos(double x, double y, double z) {
+		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof BlockPos && ((BlockPos) other).x == x && ((BlockPos) other).y == y && ((BlockPos) other).z == z;
