@@ -81,7 +81,7 @@ public class MythicTierCriteriaProcedure {
 							// stored and 3 matches here, the counter ends at 5. When the
 							// capability is missing, orElse supplies a fresh PlayerVariables, so
 							// the read uses that object's value and the result is never stored.
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
@@ -92,9 +92,8 @@ public class MythicTierCriteriaProcedure {
 							// final local while reusing the same name.
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -103,15 +102,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -120,15 +118,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -137,15 +134,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -154,15 +150,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -171,15 +166,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -188,15 +182,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -205,15 +198,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -222,15 +214,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -239,22 +230,21 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// The threshold is inclusive: a stored 0 plus 4 matches gives 4 and grants,
 					// while 3 matches gives 3 and resets to 0. The value read here is the running
 					// total, including anything left from before this call.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// The outer guard can let a non-server entity reach this point, so the
@@ -285,9 +275,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -305,15 +294,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -322,15 +310,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -339,15 +326,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -356,15 +342,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -373,15 +358,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -390,22 +374,21 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// This is the same inclusive test as the sword block. For example, 4 of the 6
 					// listed enchantments on a pickaxe reach the grant, while 3 reset the counter
 					// to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// The instanceof check guards the ServerPlayerEntity casts below for
@@ -429,9 +412,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -447,15 +429,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -464,15 +445,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -481,15 +461,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -498,15 +477,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -515,15 +493,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -532,15 +509,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -549,15 +525,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -566,15 +541,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -583,15 +557,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -600,15 +573,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -617,21 +589,20 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Axe threshold: a stored 0 plus 4 or more matches grants, and anything less
 					// is reset to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// The grant runs only for a ServerPlayerEntity, even though the counting
@@ -653,9 +624,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -672,15 +642,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -689,15 +658,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -706,15 +674,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -723,15 +690,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -740,15 +706,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -757,20 +722,19 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Shovel threshold: 4 or more grants, and fewer resets to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// This guards the ServerPlayerEntity casts below against a non-server
@@ -793,9 +757,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -810,15 +773,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -827,15 +789,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -844,15 +805,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -861,15 +821,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -878,15 +837,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -895,21 +853,20 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Hoe threshold: 4 or more of the 6 listed enchantments grant, and fewer reset
 					// the counter to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// This guards the ServerPlayerEntity casts below.
@@ -930,9 +887,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -948,15 +904,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -965,15 +920,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -982,15 +936,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -999,15 +952,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1016,15 +968,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1033,21 +984,20 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Threshold for the Items.field_151031_f block: 4 or more grants, and fewer
 					// resets to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// This guards the ServerPlayerEntity casts below.
@@ -1068,9 +1018,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1086,15 +1035,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1103,15 +1051,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1120,15 +1067,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1137,15 +1083,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1154,15 +1099,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1171,21 +1115,20 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Threshold for the Items.field_222114_py block: 4 or more grants, and fewer
 					// resets to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// This guards the ServerPlayerEntity casts below.
@@ -1206,9 +1149,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1230,15 +1172,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1247,15 +1188,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1264,15 +1204,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1281,15 +1220,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1298,15 +1236,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1315,15 +1252,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1332,15 +1268,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1349,15 +1284,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1366,15 +1300,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1383,15 +1316,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1400,15 +1332,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1417,15 +1348,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1434,15 +1364,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1451,15 +1380,14 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
@@ -1468,20 +1396,19 @@ public class MythicTierCriteriaProcedure {
 									(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca()
 											: ItemStack.field_190927_a)) != 0) {
 						{
-							double _setval = ((AdvancedModVariables.PlayerVariables) entity
+							double _setval = (entity
 									.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments
 									+ 1;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
 					// Threshold for the tag block: 4 or more grants, and fewer resets to 0.
-					if (((AdvancedModVariables.PlayerVariables) entity
+					if ((entity
 							.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AdvancedModVariables.PlayerVariables())).NumberOfEnchantments >= 4) {
 						// This guards the ServerPlayerEntity casts below.
@@ -1504,9 +1431,8 @@ public class MythicTierCriteriaProcedure {
 							double _setval = 0;
 							entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(
 									capability -> {
-										((AdvancedModVariables.PlayerVariables) capability).NumberOfEnchantments = _setval;
-										((AdvancedModVariables.PlayerVariables) capability)
-												.syncPlayerVariables(entity);
+										capability.NumberOfEnchantments = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}
