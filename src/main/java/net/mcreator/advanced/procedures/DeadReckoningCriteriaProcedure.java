@@ -81,7 +81,7 @@ public class DeadReckoningCriteriaProcedure {
 			// message is broadcast.
 			if (sourceentity instanceof MonsterEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					// The capability may be absent. ifPresent then does nothing and the flag stays
 					// unset, without any error.
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -378,7 +378,7 @@ public class DeadReckoningCriteriaProcedure {
 			// source can set more than one flag.
 			if (sourceentity instanceof ArrowEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiedByArrow = _setval;
 						capability.syncPlayerVariables(entity);
@@ -387,7 +387,7 @@ public class DeadReckoningCriteriaProcedure {
 			}
 			if (sourceentity instanceof CreeperEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiedByExplosion = _setval;
 						capability.syncPlayerVariables(entity);
@@ -446,7 +446,7 @@ public class DeadReckoningCriteriaProcedure {
 			}
 			if (sourceentity instanceof EnderCrystalEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiedByExplosion = _setval;
 						capability.syncPlayerVariables(entity);
@@ -455,7 +455,7 @@ public class DeadReckoningCriteriaProcedure {
 			}
 			if (sourceentity instanceof AgeableEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiedByExplosion = _setval;
 						capability.syncPlayerVariables(entity);
@@ -464,7 +464,7 @@ public class DeadReckoningCriteriaProcedure {
 			}
 			if (sourceentity instanceof AgeableEntity) {
 				{
-					boolean _setval = (boolean) true;
+					boolean _setval = true;
 					entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DiedByExplosion = _setval;
 						capability.syncPlayerVariables(entity);
@@ -473,7 +473,7 @@ public class DeadReckoningCriteriaProcedure {
 			}
 			{
 				// This runs for every player death that reaches this point, whatever the source.
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(AdvancedModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DiedByFallDamage = _setval;
 					capability.syncPlayerVariables(entity);
